@@ -1,0 +1,6 @@
+// Minecraft stand-in: only what the project calls.
+package net.minecraft.sounds;
+
+public class SoundEvents {
+	public static final SoundEvent f_11675_ = new SoundEvent();
+}
