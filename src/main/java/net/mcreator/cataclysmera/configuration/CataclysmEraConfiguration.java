@@ -69,7 +69,7 @@ public class CataclysmEraConfiguration {
       PHASE1_KNOCKBACK_RESISTANCE = BUILDER.comment("\nWhat is the base knockback resistance of zombies within days 1-30? [Default: 0.2]").define("baseKnockbackResistancePhase1", 0.2D);
       PHASE2_TOUGHNESS = BUILDER.comment("\nWhat is the base armor toughness of zombies within days 31-60? [Default: 5]").define("baseArmorToughnessPhase2", 5.0D);
       PHASE2_KNOCKBACK_RESISTANCE = BUILDER.comment("\nWhat is the base knockback resistance of zombies within days 31-60? [Default: 0.4]").define("baseKnockbackResistancePhase2", 0.4D);
-      PHASE3_TOUGHNESS = BUILDER.comment("\nWhat is the base armor toughness of zombies within days 61-100? [Default: 10]").define("baseArmorToughnessPhase3", 9.0D);
+      PHASE3_TOUGHNESS = BUILDER.comment("\nWhat is the base armor toughness of zombies within days 61-100? [Default: 10]").define("baseArmorToughnessPhase3", 10.0D);
       PHASE3_KNOCKBACK_RESISTANCE = BUILDER.comment("\nWhat is the base knockback resistance of zombies within days 61-100? [Default: 0.7]").define("baseKnockbackResistancePhase3", 0.7D);
       // Compared against Math.random() with '<', so 0 never applies and 1 always does. The same
       // holds for the two chances after it.

@@ -27,21 +27,21 @@ public class ZombiePhaseProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		// Every 100 ticks, pick the zombie phase from the current day number and the configured phase thresholds
 		if (world.m_8044_() % 100L == 0) {
-			// Integer division truncates before Math.ceil, so 36000 / 24000 gives 1. Upper bounds
+			// Floating-point division lets Math.ceil round up, so 36000 gives day 2. Upper bounds
 			// are inclusive: a value equal to PHASE_2 stays in phase 1.
-			if (Math.ceil(world.m_8044_() / 24000) >= 0 && Math.ceil(world.m_8044_() / 24000) <= CataclysmEraConfiguration.PHASE_2.get()) {
+			if (Math.ceil(world.m_8044_() / 24000.0) >= 0 && Math.ceil(world.m_8044_() / 24000.0) <= CataclysmEraConfiguration.PHASE_2.get()) {
 				// Writes and syncs only when the phase changes, so an unchanged phase sends
 				// nothing every 100 ticks.
 				if (CataclysmEraModVariables.MapVariables.get(world).ZombiePhase != 1) {
 					CataclysmEraModVariables.MapVariables.get(world).ZombiePhase = 1;
 					CataclysmEraModVariables.MapVariables.get(world).syncData(world);
 				}
-			} else if (Math.ceil(world.m_8044_() / 24000) > CataclysmEraConfiguration.PHASE_2.get() && Math.ceil(world.m_8044_() / 24000) <= CataclysmEraConfiguration.PHASE_3.get()) {
+			} else if (Math.ceil(world.m_8044_() / 24000.0) > CataclysmEraConfiguration.PHASE_2.get() && Math.ceil(world.m_8044_() / 24000.0) <= CataclysmEraConfiguration.PHASE_3.get()) {
 				if (CataclysmEraModVariables.MapVariables.get(world).ZombiePhase != 2) {
 					CataclysmEraModVariables.MapVariables.get(world).ZombiePhase = 2;
 					CataclysmEraModVariables.MapVariables.get(world).syncData(world);
 				}
-			} else if (Math.ceil(world.m_8044_() / 24000) > CataclysmEraConfiguration.PHASE_3.get() && Math.ceil(world.m_8044_() / 24000) <= CataclysmEraConfiguration.MOD_DEACTIVATION.get()) {
+			} else if (Math.ceil(world.m_8044_() / 24000.0) > CataclysmEraConfiguration.PHASE_3.get() && Math.ceil(world.m_8044_() / 24000.0) <= CataclysmEraConfiguration.MOD_DEACTIVATION.get()) {
 				if (CataclysmEraModVariables.MapVariables.get(world).ZombiePhase != 3) {
 					CataclysmEraModVariables.MapVariables.get(world).ZombiePhase = 3;
 					CataclysmEraModVariables.MapVariables.get(world).syncData(world);
