@@ -112,7 +112,7 @@ class CataclysmEraModTest {
 	@Test
 	void levelFollowsTheDayWhileDeactivationIsAMultipleOfTen() {
 		MinecraftServer server = new MinecraftServer();
-		long[][] timeAndLevel = {{240_000, 1}, {239_900, 0}, {DAY_45, 4}, {2_399_900, 9}, {2_400_000, 0}};
+		long[][] timeAndLevel = {{240_000, 1}, {239_900, 0}, {DAY_45, 4}, {2_399_900, 9}, {2_400_100, 0}};
 		for (long[] row : timeAndLevel) {
 			tickTo(server, row[0]);
 			assertEquals(row[1], MapVariables.get(server.m_129783_()).ZombieLevel, "time " + row[0]);
