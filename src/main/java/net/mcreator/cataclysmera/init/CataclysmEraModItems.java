@@ -21,17 +21,9 @@ public class CataclysmEraModItems {
       REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "cataclysm_era");
       // Suppliers run when the item registry fires, not in this static block, so each AirItem is
       // constructed then.
-      AIR_HELMET = REGISTRY.register("air_helmet", () -> {
-         return new AirItem.Helmet();
-      });
-      AIR_CHESTPLATE = REGISTRY.register("air_chestplate", () -> {
-         return new AirItem.Chestplate();
-      });
-      AIR_LEGGINGS = REGISTRY.register("air_leggings", () -> {
-         return new AirItem.Leggings();
-      });
-      AIR_BOOTS = REGISTRY.register("air_boots", () -> {
-         return new AirItem.Boots();
-      });
+      AIR_HELMET = REGISTRY.register("air_helmet", () -> new AirItem.Helmet());
+      AIR_CHESTPLATE = REGISTRY.register("air_chestplate", () -> new AirItem.Chestplate());
+      AIR_LEGGINGS = REGISTRY.register("air_leggings", () -> new AirItem.Leggings());
+      AIR_BOOTS = REGISTRY.register("air_boots", () -> new AirItem.Boots());
    }
 }
