@@ -26,9 +26,6 @@ import net.minecraftforge.fml.common.Mod;
  */
 @Mod.EventBusSubscriber
 public class ZombieEnhancedProcedureProcedure {
-   public ZombieEnhancedProcedureProcedure() {
-   }
-
    @SubscribeEvent
    public static void onEntitySpawned(EntityJoinLevelEvent event) {
       execute(event, event.getLevel(), event.getEntity());

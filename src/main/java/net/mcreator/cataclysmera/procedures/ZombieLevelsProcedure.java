@@ -16,9 +16,6 @@ import net.minecraftforge.fml.common.Mod;
  */
 @Mod.EventBusSubscriber
 public class ZombieLevelsProcedure {
-   public ZombieLevelsProcedure() {
-   }
-
    @SubscribeEvent
    public static void onWorldTick(TickEvent.LevelTickEvent event) {
       // Only the END phase runs, so the check happens once per tick rather than twice.
