@@ -35,7 +35,7 @@ public class ZombieEnhancedProcedureProcedure {
     * Overload for calls that have no event. The event is never read.
     */
    public static void execute(LevelAccessor world, Entity entity) {
-      execute((Event)null, world, entity);
+      execute(null, world, entity);
    }
 
    private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
@@ -46,46 +46,46 @@ public class ZombieEnhancedProcedureProcedure {
             // ZombiePhase must equal exactly 1, 2 or 3; any other value leaves both attributes
             // untouched. Each set is guarded by m_22171_, so an entity lacking that attribute is
             // skipped.
-            if (((CataclysmEraModVariables.MapVariables)CataclysmEraModVariables.MapVariables.get(world)).ZombiePhase == 1.0D) {
+            if (CataclysmEraModVariables.MapVariables.get(world).ZombiePhase == 1.0D) {
                if (entity instanceof LivingEntity) {
                   _entity = (LivingEntity)entity;
                   if (_entity.m_21204_().m_22171_(Attributes.f_22285_)) {
-                     ((LivingEntity)entity).m_21051_(Attributes.f_22285_).m_22100_((double)CataclysmEraConfiguration.PHASE1_TOUGHNESS.get());
+                     ((LivingEntity)entity).m_21051_(Attributes.f_22285_).m_22100_(CataclysmEraConfiguration.PHASE1_TOUGHNESS.get());
                   }
                }
 
                if (entity instanceof LivingEntity) {
                   _entity = (LivingEntity)entity;
                   if (_entity.m_21204_().m_22171_(Attributes.f_22278_)) {
-                     ((LivingEntity)entity).m_21051_(Attributes.f_22278_).m_22100_((double)CataclysmEraConfiguration.PHASE1_KNOCKBACK_RESISTANCE.get());
+                     ((LivingEntity)entity).m_21051_(Attributes.f_22278_).m_22100_(CataclysmEraConfiguration.PHASE1_KNOCKBACK_RESISTANCE.get());
                   }
                }
-            } else if (((CataclysmEraModVariables.MapVariables)CataclysmEraModVariables.MapVariables.get(world)).ZombiePhase == 2.0D) {
+            } else if (CataclysmEraModVariables.MapVariables.get(world).ZombiePhase == 2.0D) {
                if (entity instanceof LivingEntity) {
                   _entity = (LivingEntity)entity;
                   if (_entity.m_21204_().m_22171_(Attributes.f_22285_)) {
-                     ((LivingEntity)entity).m_21051_(Attributes.f_22285_).m_22100_((double)CataclysmEraConfiguration.PHASE2_TOUGHNESS.get());
+                     ((LivingEntity)entity).m_21051_(Attributes.f_22285_).m_22100_(CataclysmEraConfiguration.PHASE2_TOUGHNESS.get());
                   }
                }
 
                if (entity instanceof LivingEntity) {
                   _entity = (LivingEntity)entity;
                   if (_entity.m_21204_().m_22171_(Attributes.f_22278_)) {
-                     ((LivingEntity)entity).m_21051_(Attributes.f_22278_).m_22100_((double)CataclysmEraConfiguration.PHASE2_KNOCKBACK_RESISTANCE.get());
+                     ((LivingEntity)entity).m_21051_(Attributes.f_22278_).m_22100_(CataclysmEraConfiguration.PHASE2_KNOCKBACK_RESISTANCE.get());
                   }
                }
-            } else if (((CataclysmEraModVariables.MapVariables)CataclysmEraModVariables.MapVariables.get(world)).ZombiePhase == 3.0D) {
+            } else if (CataclysmEraModVariables.MapVariables.get(world).ZombiePhase == 3.0D) {
                if (entity instanceof LivingEntity) {
                   _entity = (LivingEntity)entity;
                   if (_entity.m_21204_().m_22171_(Attributes.f_22285_)) {
-                     ((LivingEntity)entity).m_21051_(Attributes.f_22285_).m_22100_((double)CataclysmEraConfiguration.PHASE3_TOUGHNESS.get());
+                     ((LivingEntity)entity).m_21051_(Attributes.f_22285_).m_22100_(CataclysmEraConfiguration.PHASE3_TOUGHNESS.get());
                   }
                }
 
                if (entity instanceof LivingEntity) {
                   _entity = (LivingEntity)entity;
                   if (_entity.m_21204_().m_22171_(Attributes.f_22278_)) {
-                     ((LivingEntity)entity).m_21051_(Attributes.f_22278_).m_22100_((double)CataclysmEraConfiguration.PHASE3_KNOCKBACK_RESISTANCE.get());
+                     ((LivingEntity)entity).m_21051_(Attributes.f_22278_).m_22100_(CataclysmEraConfiguration.PHASE3_KNOCKBACK_RESISTANCE.get());
                   }
                }
             }
@@ -93,16 +93,16 @@ public class ZombieEnhancedProcedureProcedure {
             ItemStack _setstack;
             // Each of the three variant rolls draws its own Math.random(), so one zombie can get
             // several variants. With default settings all three are eligible in phase 3.
-            if (((CataclysmEraModVariables.MapVariables)CataclysmEraModVariables.MapVariables.get(world)).ZombiePhase >= (Double)CataclysmEraConfiguration.SPIZ.get() && Math.random() < (Double)CataclysmEraConfiguration.INVISIBLE_ZOMBIE.get()) {
+            if (CataclysmEraModVariables.MapVariables.get(world).ZombiePhase >= CataclysmEraConfiguration.SPIZ.get() && Math.random() < CataclysmEraConfiguration.INVISIBLE_ZOMBIE.get()) {
                entity.m_6842_(true);
             }
 
-            if (((CataclysmEraModVariables.MapVariables)CataclysmEraModVariables.MapVariables.get(world)).ZombiePhase >= (Double)CataclysmEraConfiguration.SPTZ.get() && Math.random() < (Double)CataclysmEraConfiguration.TOTEM_ZOMBIE.get()) {
+            if (CataclysmEraModVariables.MapVariables.get(world).ZombiePhase >= CataclysmEraConfiguration.SPTZ.get() && Math.random() < CataclysmEraConfiguration.TOTEM_ZOMBIE.get()) {
                if (entity instanceof LivingEntity) {
                   _entity = (LivingEntity)entity;
                   // Gated by SPTZ and TOTEM_ZOMBIE. The stack goes into the off hand with a count
                   // of 1.
-                  _setstack = (new ItemStack(Items.f_42747_)).m_41777_();
+                  _setstack = new ItemStack(Items.f_42747_).m_41777_();
                   _setstack.m_41764_(1);
                   _entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
                   if (_entity instanceof Player) {
@@ -114,7 +114,7 @@ public class ZombieEnhancedProcedureProcedure {
 
             // Gated by SPNZ and NETHERITE_ZOMBIE. All four slots are filled on the same roll,
             // never a partial set.
-            if (((CataclysmEraModVariables.MapVariables)CataclysmEraModVariables.MapVariables.get(world)).ZombiePhase >= (Double)CataclysmEraConfiguration.SPNZ.get() && Math.random() < (Double)CataclysmEraConfiguration.NETHERITE_ZOMBIE.get()) {
+            if (CataclysmEraModVariables.MapVariables.get(world).ZombiePhase >= CataclysmEraConfiguration.SPNZ.get() && Math.random() < CataclysmEraConfiguration.NETHERITE_ZOMBIE.get()) {
                if (entity instanceof Player) {
                   ((Player)entity).m_150109_().f_35975_.set(3, new ItemStack(Items.f_42480_));
                   ((Player)entity).m_150109_().m_6596_();
@@ -157,7 +157,7 @@ public class ZombieEnhancedProcedureProcedure {
                if (entity instanceof LivingEntity) {
                   LivingEntity _livingEntity = (LivingEntity)entity;
                   if (_livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) {
-                     ((LivingEntity)entity).m_21051_(Attributes.f_22276_).m_22100_(Math.floor(20.0D + ((Double)CataclysmEraConfiguration.MAX_HEALTH.get() - 20.0D) * Math.pow(((CataclysmEraModVariables.MapVariables)CataclysmEraModVariables.MapVariables.get(world)).ZombieLevel / 9.0D, 1.75D) + 0.5D));
+                     ((LivingEntity)entity).m_21051_(Attributes.f_22276_).m_22100_(Math.floor(20.0D + (CataclysmEraConfiguration.MAX_HEALTH.get() - 20.0D) * Math.pow(CataclysmEraModVariables.MapVariables.get(world).ZombieLevel / 9.0D, 1.75D) + 0.5D));
                   }
                }
 
@@ -166,7 +166,7 @@ public class ZombieEnhancedProcedureProcedure {
                if (entity instanceof LivingEntity) {
                   LivingEntity _livingEntity = (LivingEntity)entity;
                   if (_livingEntity.m_21204_().m_22171_(Attributes.f_22281_)) {
-                     ((LivingEntity)entity).m_21051_(Attributes.f_22281_).m_22100_(Math.floor(4.0D + ((Double)CataclysmEraConfiguration.MAX_DAMAGE.get() - 4.0D) * Math.pow(((CataclysmEraModVariables.MapVariables)CataclysmEraModVariables.MapVariables.get(world)).ZombieLevel / 9.0D, 1.6D) + 0.5D));
+                     ((LivingEntity)entity).m_21051_(Attributes.f_22281_).m_22100_(Math.floor(4.0D + (CataclysmEraConfiguration.MAX_DAMAGE.get() - 4.0D) * Math.pow(CataclysmEraModVariables.MapVariables.get(world).ZombieLevel / 9.0D, 1.6D) + 0.5D));
                   }
                }
 
@@ -175,7 +175,7 @@ public class ZombieEnhancedProcedureProcedure {
                if (entity instanceof LivingEntity) {
                   LivingEntity _livingEntity = (LivingEntity)entity;
                   if (_livingEntity.m_21204_().m_22171_(Attributes.f_22284_)) {
-                     ((LivingEntity)entity).m_21051_(Attributes.f_22284_).m_22100_(Math.floor(2.0D + ((Double)CataclysmEraConfiguration.MAX_ARMOR.get() - 2.0D) * Math.pow(((CataclysmEraModVariables.MapVariables)CataclysmEraModVariables.MapVariables.get(world)).ZombieLevel / 9.0D, 1.0D) + 0.5D));
+                     ((LivingEntity)entity).m_21051_(Attributes.f_22284_).m_22100_(Math.floor(2.0D + (CataclysmEraConfiguration.MAX_ARMOR.get() - 2.0D) * Math.pow(CataclysmEraModVariables.MapVariables.get(world).ZombieLevel / 9.0D, 1.0D) + 0.5D));
                   }
                }
 

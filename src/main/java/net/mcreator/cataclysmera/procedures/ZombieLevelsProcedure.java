@@ -26,7 +26,7 @@ public class ZombieLevelsProcedure {
    }
 
    public static void execute(LevelAccessor world) {
-      execute((Event)null, world);
+      execute(null, world);
    }
 
    private static void execute(@Nullable Event event, LevelAccessor world) {
@@ -34,12 +34,12 @@ public class ZombieLevelsProcedure {
       double Game_Day_Interval = 0.0D;
       // Runs only when m_8044_() is divisible by 100 and MOD_DEACTIVATION is a multiple of 10.
       // Otherwise ZombieLevel is never touched here.
-      if (world.m_8044_() % 100L == 0L && (Double)CataclysmEraConfiguration.MOD_DEACTIVATION.get() % 10.0D == 0.0D) {
+      if (world.m_8044_() % 100L == 0L && CataclysmEraConfiguration.MOD_DEACTIVATION.get() % 10.0D == 0.0D) {
          // Days count from 1: m_8044_() from 0 to 23999 is day 1, and 24000 is day 2. The long
          // division already drops the fraction, so floor changes nothing.
-         Day = Math.floor((double)(world.m_8044_() / 24000L) + 1.0D);
+         Day = Math.floor(world.m_8044_() / 24000L + 1.0D);
          // The active period is split into ten equal intervals, one zombie level each
-         Game_Day_Interval = (Double)CataclysmEraConfiguration.MOD_DEACTIVATION.get() / 10.0D;
+         Game_Day_Interval = CataclysmEraConfiguration.MOD_DEACTIVATION.get() / 10.0D;
          // With the default 100 the interval is 10. Days 1-10 give level 0, 11-20 give level 1,
          // and so on up to 91-100 for level 9, with inclusive upper bounds. A day past
          // MOD_DEACTIVATION, or a day of 0 or less, reaches the last branch and resets the level
